@@ -1,0 +1,8 @@
+package com.sellanor.listener;
+
+import java.util.List;
+
+/** Stand-in for the Sellanor SDK. */
+public interface ServersListener {
+    void result(List<Object> servers, String json);
+}
