@@ -28,8 +28,8 @@ class CreateUserHandler extends Handler {
     public void handleMessage(Message msg) {
         SellanorCache.getInstance().createUser(sid, email, password, new LoginListener() {
             @Override
-            public void result(LoginResponse arg0) {
-                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, arg0.getJson());
+            public void result(LoginResponse response) {
+                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, response.getJson());
             }
         });
     }

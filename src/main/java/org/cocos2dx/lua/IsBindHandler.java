@@ -26,8 +26,8 @@ class IsBindHandler extends Handler {
         SellanorCache.getInstance().isBind(SellanorParam.getInstance().getDeviceId(), SellanorParam.getInstance().getCode(),
                 uid, new IsBindListener() {
                     @Override
-                    public void result(IsBindResponse arg0) {
-                        Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, arg0.getJson());
+                    public void result(IsBindResponse response) {
+                        Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, response.getJson());
                     }
                 });
     }

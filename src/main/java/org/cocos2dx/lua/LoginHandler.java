@@ -23,14 +23,14 @@ class LoginHandler extends Handler {
         AppActivity.customEvent("start_login", "");
         SellanorCache.getInstance().login("", "", "", new LoginListener() {
             @Override
-            public void result(LoginResponse arg0) {
+            public void result(LoginResponse response) {
                 try{
-                    AppActivity.customEvent("end_login", arg0.getUid());
+                    AppActivity.customEvent("end_login", response.getUid());
                 } catch (Exception e) {
                     AppActivity.customEvent("end_login", "");
                 }
                 System.out.println("LoginResponse arg0");
-                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, arg0.getJson());
+                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, response.getJson());
             }
         });
     }

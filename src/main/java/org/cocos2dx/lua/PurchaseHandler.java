@@ -36,8 +36,8 @@ class PurchaseHandler extends Handler {
     public void handleMessage(Message msg) {
         SellanorPay.getInstance().purchase(SellanorParam.getInstance().getCode(), productId, role_name, jf_sid, jf_uid, extraData, money, new PurchaseResultListener() {
             @Override
-            public void result(PayResponse arg0) {
-                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, arg0.getJson());
+            public void result(PayResponse response) {
+                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, response.getJson());
 
             }
         });

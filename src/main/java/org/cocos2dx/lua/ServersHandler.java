@@ -26,8 +26,8 @@ class ServersHandler extends Handler {
     public void handleMessage(Message msg) {
         SellanorCache.getInstance().servers(jf_uid, SellanorParam.getInstance().getCode(), new ServersListener() {
             @Override
-            public void result(List<Object> arg0, String arg1) {
-                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, arg1);
+            public void result(List<Object> servers, String json) {
+                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, json);
             }
         });
     }

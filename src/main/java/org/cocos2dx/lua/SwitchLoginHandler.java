@@ -35,8 +35,8 @@ class SwitchLoginHandler extends Handler {
     public void handleMessage(Message msg) {
         SellanorCache.getInstance().switchLogin(email, password, sid, uid, facebook, flag, new BindListener() {
             @Override
-            public void result(BindResponse arg0) {
-                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, arg0.getJson());
+            public void result(BindResponse response) {
+                Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, response.getJson());
             }
         });
     }
