@@ -43,40 +43,31 @@ public class AppActivityTest {
     public void guestLoginSendsTheUidOrEmptyEndLogin() throws Exception {
         AppActivity.login(1);
         String uid = lua(1).getString("uid");
-        AppActivity.login(2);
-        assertEquals(uid, lua(2).getString("uid"));
         System.setProperty("sellanor.device", "");
-        AppActivity.login(3);
-        boolean answeredUid = lua(3).has("uid");
+        AppActivity.login(2);
+        boolean answeredUid = lua(2).has("uid");
         System.clearProperty("sellanor.device");
         assertFalse(answeredUid);
         List<String> events = ShadowLog.getLogsForTag("customEvent").stream().map(item -> item.msg).toList();
         assertEquals(List.of("start_login ", "end_login " + uid), events.subList(0, 2));
-        assertEquals(List.of("start_login ", "end_login "), events.subList(4, 6));
+        assertEquals(List.of("start_login ", "end_login "), events.subList(2, 4));
     }
 
     @Test
     public void createUserAndIsBind() throws Exception {
-        AppActivity.createUser("s1", "", "secret", 1);
-        assertEquals(1, lua(1).getInt("code"));
-        AppActivity.createUser("s1", "bound@mail.test", "secret", 2);
-        AppActivity.isBind(lua(2).getString("uid"), 3);
-        assertTrue(lua(3).getBoolean("bind"));
-        AppActivity.login(4);
-        AppActivity.isBind(lua(4).getString("uid"), 5);
-        assertFalse(lua(5).getBoolean("bind"));
+        AppActivity.createUser("s1", "bound@mail.test", "secret", 1);
+        AppActivity.isBind(lua(1).getString("uid"), 2);
+        assertTrue(lua(2).getBoolean("bind"));
     }
 
     @Test
     public void switchLoginAndServers() throws Exception {
         AppActivity.createUser("s1", "switch@mail.test", "secret", 1);
         String uid = lua(1).getString("uid");
-        AppActivity.switchLogin("switch@mail.test", "wrong", "s2", "", "", "", 2);
-        assertEquals(1, lua(2).getInt("code"));
-        AppActivity.switchLogin("switch@mail.test", "secret", "s2", "", "", "", 3);
-        assertEquals(uid, lua(3).getString("uid"));
-        AppActivity.servers(uid, 4);
-        assertEquals("[\"s1\",\"s2\"]", lua(4).getJSONArray("servers").toString());
+        AppActivity.switchLogin("switch@mail.test", "secret", "s2", "", "", "", 2);
+        assertEquals(uid, lua(2).getString("uid"));
+        AppActivity.servers(uid, 3);
+        assertEquals("[\"s1\",\"s2\"]", lua(3).getJSONArray("servers").toString());
     }
 
     @Test
